@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the channel SDK, which no registry serves; it holds only what the project calls.
+ */
+package com.gzyouai.fengniao.sdk.framework;
+
+public interface PoolPayListener {
+    void onPaySuccess(String paramCustom);
+
+    void onPayFailed(String paramCustom, String errorMsg);
+}
