@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 public class SdkUnityFunction {
-    public static final String UNITY_GAME_OBJECT = "SdkManager";
+    private static final String UNITY_GAME_OBJECT = "SdkManager";
 
     public static void CBUnity(String method, String msg) {
         UnityPlayer.UnitySendMessage(UNITY_GAME_OBJECT, method, msg);
