@@ -76,7 +76,7 @@ public class SdkYouAiManagerTest {
         System.setProperty("poolsdk.openId", "o1");
         sdk.login(activity, activity, "c");
         assertTrue(lastUnity(), lastUnity().matches("SdkManager.LoginSdkCallBack: \\{\"user_name\":\"u1\",\"user_type\":\"\",\"timestamp\":\"\\d+\","
-                + "\"server_sign\":\"[-\\w]+\",\"open_id\":\"o1\",\"custom\":\"登录自定义字段\",\"token\":\"[-\\w]+\"}"));
+                + "\"server_sign\":\"[-\\w]+\",\"open_id\":\"o1\",\"custom\":\"c\",\"token\":\"[-\\w]+\"}"));
     }
 
     @Test

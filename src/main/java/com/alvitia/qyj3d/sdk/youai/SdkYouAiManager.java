@@ -75,7 +75,7 @@ public class SdkYouAiManager implements ISdkManager {
 
         // Success and failure share the LoginSdkCallBack name. Success sends a JSON payload and
         // failure sends an empty string, so Unity must treat an empty payload as a failed login.
-        PoolSdkHelper.login("登录自定义字段", new PoolLoginListener() {
+        PoolSdkHelper.login(customInfo, new PoolLoginListener() {
             @Override
             public void onLoginSuccess(PoolLoginInfo poolLoginInfo) {
                 String userName = poolLoginInfo.getUsername();//优爱平台用户名
