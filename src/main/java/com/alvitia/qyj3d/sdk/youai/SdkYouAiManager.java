@@ -94,20 +94,13 @@ public class SdkYouAiManager implements ISdkManager {
                 // Each entry is a two-element array of a key and its value, added in a fixed
                 // order. The keys are what Unity reads, so renaming one breaks the Unity-side
                 // parser.
-                final String[] userNamePair = {"user_name", userName};
-                msg.add(userNamePair);
-                final String[] userTypePair = {"user_type", userType};
-                msg.add(userTypePair);
-                final String[] timestampPair = {"timestamp", timestamp};
-                msg.add(timestampPair);
-                final String[] serverSignPair = {"server_sign", serverSign};
-                msg.add(serverSignPair);
-                final String[] openIdPair = {"open_id", openId};
-                msg.add(openIdPair);
-                final String[] customPair = {"custom", custom};
-                msg.add(customPair);
-                final String[] tokenPair = {"token", token};
-                msg.add(tokenPair);
+                msg.add(new String[]{"user_name", userName});
+                msg.add(new String[]{"user_type", userType});
+                msg.add(new String[]{"timestamp", timestamp});
+                msg.add(new String[]{"server_sign", serverSign});
+                msg.add(new String[]{"open_id", openId});
+                msg.add(new String[]{"custom", custom});
+                msg.add(new String[]{"token", token});
 
                 // The whole pair list becomes a single string, which is the only payload Unity
                 // gets for a successful login.
